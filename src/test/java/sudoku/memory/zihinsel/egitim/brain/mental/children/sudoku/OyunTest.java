@@ -1,6 +1,5 @@
 package sudoku.memory.zihinsel.egitim.brain.mental.children.sudoku;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +7,11 @@ import static sudoku.memory.zihinsel.egitim.brain.mental.children.sudoku.MenuTes
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +87,9 @@ public class OyunTest {
         for (int r = 0; r < 6; r++) {
             for (int c = 0; c < 6; c++) {
                 int once = oyun.tahta[r][c];
-                for (int i = 0; i < 7; i++) {
+                hucre(oyun, r, c).performClick();
+                assertEquals(oyun.verilen[r][c] ? once : 1, oyun.tahta[r][c]);
+                for (int i = 0; i < 6; i++) {
                     hucre(oyun, r, c).performClick();
                 }
                 assertEquals(oyun.verilen[r][c] ? once : 0, oyun.tahta[r][c]);
@@ -93,9 +99,12 @@ public class OyunTest {
 
     @Test
     public void eachLevelKeepsItsOwnPuzzleAndHarderEmptiesMore() {
-        sudoku3 bir = baslat(sudoku5.class, "veri", "4", "sudoku_kolay_orta_zor", "1");
-        assertArrayEquals(bir.verilen, baslat(sudoku5.class, "veri", "4", "sudoku_kolay_orta_zor", "1").verilen);
-        assertFalse(java.util.Arrays.deepEquals(bir.verilen, baslat(sudoku5.class, "veri", "5", "sudoku_kolay_orta_zor", "1").verilen));
+        List<String> bulmacalar = new ArrayList<>();
+        for (int veri = 1; veri <= 12; veri++) {
+            bulmacalar.add(Arrays.deepToString(baslat(sudoku3.class, "veri", "" + veri).verilen));
+        }
+        assertEquals(12, new HashSet<>(bulmacalar).size());
+        assertEquals(bulmacalar.get(6), Arrays.deepToString(baslat(sudoku3.class, "veri", "7").verilen));
         int oncekiBos = 0;
         for (String zorluk : new String[] {"1", "2", "3"}) {
             int bos = 0;
