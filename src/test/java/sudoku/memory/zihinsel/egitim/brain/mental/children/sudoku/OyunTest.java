@@ -25,15 +25,20 @@ public class OyunTest {
         return ((ViewGroup) ekran.getChildAt(r)).getChildAt(c);
     }
 
-    /** Fills every empty cell by touching it, checking that success shows only with the last one. */
-    private static void coz(sudoku3 oyun) {
-        int n = oyun.boyut, bos = 0;
-        for (int r = 0; r < n; r++) {
-            for (int c = 0; c < n; c++) {
-                bos += oyun.verilen[r][c] ? 0 : 1;
+    private static int bosSayisi(sudoku3 oyun) {
+        int bos = 0;
+        for (boolean[] satir : oyun.verilen) {
+            for (boolean verildi : satir) {
+                bos += verildi ? 0 : 1;
             }
         }
-        assertTrue(bos > 0);
+        return bos;
+    }
+
+    /** Fills every empty cell by touching it, checking that success shows only with the last one. */
+    private static void coz(sudoku3 oyun) {
+        int n = oyun.boyut;
+        assertTrue(bosSayisi(oyun) > 0);
         for (int r = 0; r < n; r++) {
             for (int c = 0; c < n; c++) {
                 if (!oyun.verilen[r][c]) {
@@ -107,12 +112,7 @@ public class OyunTest {
         assertEquals(bulmacalar.get(6), Arrays.deepToString(baslat(sudoku3.class, "veri", "7").verilen));
         int oncekiBos = 0;
         for (String zorluk : new String[] {"1", "2", "3"}) {
-            int bos = 0;
-            for (boolean[] satir : baslat(sudoku5.class, "veri", "4", "sudoku_kolay_orta_zor", zorluk).verilen) {
-                for (boolean verildi : satir) {
-                    bos += verildi ? 0 : 1;
-                }
-            }
+            int bos = bosSayisi(baslat(sudoku5.class, "veri", "4", "sudoku_kolay_orta_zor", zorluk));
             assertTrue(bos > oncekiBos);
             oncekiBos = bos;
         }
