@@ -28,6 +28,7 @@ public class islemler_menu extends AppCompatActivity {
 
     private AdView mAdView;
     InterstitialAd mInterstitialAd;
+    private Timer timer;
     public static final int EMPTY_MESSAGE_WHAT = 1;
 
     /**
@@ -106,7 +107,7 @@ public class islemler_menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // First tick at once, then every 4000 ms. The task runs on the timer's own thread and only
         // posts a message for the handler.
         timer.schedule(new ExeTimerTask(), 0, 4000);
@@ -201,6 +202,12 @@ public class islemler_menu extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private class ExeTimerTask extends TimerTask {

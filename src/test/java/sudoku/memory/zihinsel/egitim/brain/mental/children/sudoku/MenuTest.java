@@ -1,6 +1,7 @@
 package sudoku.memory.zihinsel.egitim.brain.mental.children.sudoku;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -64,6 +69,21 @@ public class MenuTest {
         }
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertNotNull(kolay.getAnimation());
+    }
+
+    @Test
+    public void leavingTopMenuEndsItsTimerThread() throws Exception {
+        Set<Thread> onceki = Thread.getAllStackTraces().keySet();
+        ActivityController<islemler_menu> menu = Robolectric.buildActivity(islemler_menu.class,
+                new Intent().putExtra("sudoku_kolay_orta_zor", "1")).setup();
+        Set<Thread> yeni = new HashSet<>(Thread.getAllStackTraces().keySet());
+        yeni.removeAll(onceki);
+        yeni.removeIf(t -> !t.getName().startsWith("Timer"));
+        assertEquals(1, yeni.size());
+        menu.destroy();
+        Thread zamanlayici = yeni.iterator().next();
+        zamanlayici.join(2000);
+        assertFalse(zamanlayici.isAlive());
     }
 
     @Test
