@@ -24,12 +24,16 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-    static <T extends Activity> T baslat(Class<T> sinif, String... ekler) {
+    static <T extends Activity> ActivityController<T> kur(Class<T> sinif, String... ekler) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), sinif);
         for (int i = 0; i < ekler.length; i += 2) {
             intent.putExtra(ekler[i], ekler[i + 1]);
         }
-        return Robolectric.buildActivity(sinif, intent).setup().get();
+        return Robolectric.buildActivity(sinif, intent).setup();
+    }
+
+    static <T extends Activity> T baslat(Class<T> sinif, String... ekler) {
+        return kur(sinif, ekler).get();
     }
 
     /** Clicks the view and checks the activity that it opens and the extras it hands on. */
@@ -74,8 +78,7 @@ public class MenuTest {
     @Test
     public void leavingTopMenuEndsItsTimerThread() throws Exception {
         Set<Thread> onceki = Thread.getAllStackTraces().keySet();
-        ActivityController<islemler_menu> menu = Robolectric.buildActivity(islemler_menu.class,
-                new Intent().putExtra("sudoku_kolay_orta_zor", "1")).setup();
+        ActivityController<islemler_menu> menu = kur(islemler_menu.class, "sudoku_kolay_orta_zor", "1");
         Set<Thread> yeni = new HashSet<>(Thread.getAllStackTraces().keySet());
         yeni.removeAll(onceki);
         yeni.removeIf(t -> !t.getName().startsWith("Timer"));
