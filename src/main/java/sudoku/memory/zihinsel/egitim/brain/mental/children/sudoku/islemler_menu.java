@@ -89,12 +89,12 @@ public class islemler_menu extends AppCompatActivity {
 
 
     private void reklam_goster(){
-        Random bitch_custom = new Random();
+        Random rastgele = new Random();
         // nextInt(30) yields 0..29, shifted to 1..30, so a loaded ad is shown on about 1 in 30
         // calls.
-        int red_custom = bitch_custom.nextInt(30);
-        red_custom=red_custom+1;
-        if(mInterstitialAd.isLoaded() & red_custom==1){
+        int cekilis = rastgele.nextInt(30);
+        cekilis=cekilis+1;
+        if(mInterstitialAd.isLoaded() & cekilis==1){
             mInterstitialAd.show();
         }
     }

@@ -54,12 +54,12 @@ public class sudoku3_menu extends AppCompatActivity {
 
 
     private void reklam_goster(){
-        Random bitch_custom = new Random();
+        Random rastgele = new Random();
         // nextInt(15) yields 0..14, shifted to 1..15, giving about a 1 in 15 chance on each
         // destroy. Nothing is shown if the ad has not finished loading.
-        int red_custom = bitch_custom.nextInt(15);
-        red_custom=red_custom+1;
-        if(mInterstitialAd.isLoaded() & red_custom==1){
+        int cekilis = rastgele.nextInt(15);
+        cekilis=cekilis+1;
+        if(mInterstitialAd.isLoaded() & cekilis==1){
             mInterstitialAd.show();
         }
     }

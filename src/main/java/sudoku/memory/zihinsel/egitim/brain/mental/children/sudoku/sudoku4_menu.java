@@ -58,12 +58,12 @@ public class sudoku4_menu extends AppCompatActivity {
 
 
     private void reklam_goster(){
-        Random bitch_custom = new Random();
+        Random rastgele = new Random();
         // The range is 1..15 after the shift. Showing needs both a loaded ad and a draw of 1,
         // which happens on about 6.7 % of exits.
-        int red_custom = bitch_custom.nextInt(15);
-        red_custom=red_custom+1;
-        if(mInterstitialAd.isLoaded() & red_custom==1){
+        int cekilis = rastgele.nextInt(15);
+        cekilis=cekilis+1;
+        if(mInterstitialAd.isLoaded() & cekilis==1){
             mInterstitialAd.show();
         }
     }
