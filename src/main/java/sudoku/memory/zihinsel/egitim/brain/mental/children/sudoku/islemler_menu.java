@@ -112,7 +112,7 @@ public class islemler_menu extends AppCompatActivity {
         // posts a message for the handler.
         timer.schedule(new ExeTimerTask(), 0, 4000);
 
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         Bundle extras = new Bundle();
         extras.putBoolean("tag_for_under_age_of_consent", true);
 
@@ -129,7 +129,7 @@ public class islemler_menu extends AppCompatActivity {
         // default "1".
         sudoku_kolay_orta_zor=extras21.getString("sudoku_kolay_orta_zor");
 
-        ImageView bbtn_3 = (ImageView) findViewById(R.id.btn_3);
+        ImageView bbtn_3 = findViewById(R.id.btn_3);
         bbtn_3.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class islemler_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_4 = (ImageView) findViewById(R.id.btn_4);
+        ImageView bbtn_4 = findViewById(R.id.btn_4);
         bbtn_4.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class islemler_menu extends AppCompatActivity {
 
 
 
-        ImageView bbtn_5 = (ImageView) findViewById(R.id.btn_5);
+        ImageView bbtn_5 = findViewById(R.id.btn_5);
         bbtn_5.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class islemler_menu extends AppCompatActivity {
 
 
         // Unlike the other three buttons, this one never calls reklam_goster.
-        ImageView bbtn_6 = (ImageView) findViewById(R.id.btn_6);
+        ImageView bbtn_6 = findViewById(R.id.btn_6);
         bbtn_6.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -83,7 +83,7 @@ public class sudoku3_menu extends AppCompatActivity {
         // ready.
         reklam_yukle();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // This request sets only the child-directed tag. The under-age extras bundle is sent with
         // the interstitial requests alone.
         AdRequest adRequest = new AdRequest.Builder()
@@ -94,7 +94,7 @@ public class sudoku3_menu extends AppCompatActivity {
         // Ids follow rows a..d and columns 1..3 in reading order: veri = row index (a = 0) * 3 +
         // column. For example, c2 gives 2*3+2 = 8 and d3 gives 12. The variable names do not
         // follow this order.
-        ImageView bbtn_3 = (ImageView) findViewById(R.id.a1);
+        ImageView bbtn_3 = findViewById(R.id.a1);
         bbtn_3.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class sudoku3_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_31 = (ImageView) findViewById(R.id.a2);
+        ImageView bbtn_31 = findViewById(R.id.a2);
         bbtn_31.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_32 = (ImageView) findViewById(R.id.a3);
+        ImageView bbtn_32 = findViewById(R.id.a3);
         bbtn_32.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_33 = (ImageView) findViewById(R.id.b1);
+        ImageView bbtn_33 = findViewById(R.id.b1);
         bbtn_33.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_34 = (ImageView) findViewById(R.id.b2);
+        ImageView bbtn_34 = findViewById(R.id.b2);
         bbtn_34.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class sudoku3_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_35 = (ImageView) findViewById(R.id.b3);
+        ImageView bbtn_35 = findViewById(R.id.b3);
         bbtn_35.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class sudoku3_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_36 = (ImageView) findViewById(R.id.c1);
+        ImageView bbtn_36 = findViewById(R.id.c1);
         bbtn_36.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class sudoku3_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_37 = (ImageView) findViewById(R.id.c2);
+        ImageView bbtn_37 = findViewById(R.id.c2);
         bbtn_37.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -188,7 +188,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
 
 
-        ImageView bbtn_38 = (ImageView) findViewById(R.id.c3);
+        ImageView bbtn_38 = findViewById(R.id.c3);
         bbtn_38.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_39 = (ImageView) findViewById(R.id.d1);
+        ImageView bbtn_39 = findViewById(R.id.d1);
         bbtn_39.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
         // veri comes from the id, not from the variable names bbtn_30 and bbtn_301: d2 is 11 and
         // d3 is 12.
-        ImageView bbtn_30 = (ImageView) findViewById(R.id.d2);
+        ImageView bbtn_30 = findViewById(R.id.d2);
         bbtn_30.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -224,7 +224,7 @@ public class sudoku3_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_301 = (ImageView) findViewById(R.id.d3);
+        ImageView bbtn_301 = findViewById(R.id.d3);
         bbtn_301.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -87,7 +87,7 @@ public class sudoku4_menu extends AppCompatActivity {
         // before the menu is closed.
         reklam_yukle();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // This banner request has no network extras bundle; only the child-directed tag is set.
         AdRequest adRequest = new AdRequest.Builder()
                 .tagForChildDirectedTreatment(true)
@@ -96,7 +96,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         // The mapping runs in reading order, rows a to d with three columns each: veri = row index
         // (a = 0) * 3 + column. For example, b2 gives 1*3+2 = 5.
-        ImageView bbtn_3 = (ImageView) findViewById(R.id.a1);
+        ImageView bbtn_3 = findViewById(R.id.a1);
         bbtn_3.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class sudoku4_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_31 = (ImageView) findViewById(R.id.a2);
+        ImageView bbtn_31 = findViewById(R.id.a2);
         bbtn_31.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_32 = (ImageView) findViewById(R.id.a3);
+        ImageView bbtn_32 = findViewById(R.id.a3);
         bbtn_32.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_33 = (ImageView) findViewById(R.id.b1);
+        ImageView bbtn_33 = findViewById(R.id.b1);
         bbtn_33.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_34 = (ImageView) findViewById(R.id.b2);
+        ImageView bbtn_34 = findViewById(R.id.b2);
         bbtn_34.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class sudoku4_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_35 = (ImageView) findViewById(R.id.b3);
+        ImageView bbtn_35 = findViewById(R.id.b3);
         bbtn_35.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class sudoku4_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_36 = (ImageView) findViewById(R.id.c1);
+        ImageView bbtn_36 = findViewById(R.id.c1);
         bbtn_36.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -177,7 +177,7 @@ public class sudoku4_menu extends AppCompatActivity {
         });
 
 
-        ImageView bbtn_37 = (ImageView) findViewById(R.id.c2);
+        ImageView bbtn_37 = findViewById(R.id.c2);
         bbtn_37.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
 
 
-        ImageView bbtn_38 = (ImageView) findViewById(R.id.c3);
+        ImageView bbtn_38 = findViewById(R.id.c3);
         bbtn_38.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -201,7 +201,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_39 = (ImageView) findViewById(R.id.d1);
+        ImageView bbtn_39 = findViewById(R.id.d1);
         bbtn_39.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -215,7 +215,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         // d2 and d3 end the grid at 11 and 12, so a new cell would take the next number in this
         // sequence.
-        ImageView bbtn_30 = (ImageView) findViewById(R.id.d2);
+        ImageView bbtn_30 = findViewById(R.id.d2);
         bbtn_30.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -226,7 +226,7 @@ public class sudoku4_menu extends AppCompatActivity {
 
         });
 
-        ImageView bbtn_301 = (ImageView) findViewById(R.id.d3);
+        ImageView bbtn_301 = findViewById(R.id.d3);
         bbtn_301.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
