@@ -123,11 +123,10 @@ public class islemler_menu extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         reklam_yukle();
 
-        Bundle extras21 = getIntent().getExtras();
         // The starting intent must carry the "sudoku_kolay_orta_zor" extra, because getExtras()
         // returns null when the intent has no extras at all. Whatever is found replaces the field
         // default "1".
-        sudoku_kolay_orta_zor=extras21.getString("sudoku_kolay_orta_zor");
+        sudoku_kolay_orta_zor=getIntent().getExtras().getString("sudoku_kolay_orta_zor");
 
         ImageView bbtn_3 = findViewById(R.id.btn_3);
         bbtn_3.setOnClickListener(new View.OnClickListener() {
