@@ -39,7 +39,7 @@ public class islemler_menu extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            startAnimation_begen();
+            startAnimation_kolay();
 
         }
     };
@@ -50,7 +50,7 @@ public class islemler_menu extends AppCompatActivity {
      * Clearing first makes a shake that is still running start again from the beginning on every
      * tick.
      */
-    public void startAnimation_begen() {
+    public void startAnimation_kolay() {
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake);
         findViewById(R.id.btn_kolay).clearAnimation();
